@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's HorizontalFacingBlock.
+package net.minecraft;
+
+public abstract class class_2383 {
+    public static final class_2753 field_11177 = new class_2753("facing");
+}
