@@ -14,8 +14,8 @@ public class Game {
         new WelviVelMod().onInitialize();
         class_2378<class_2248> blocks = class_7923.field_41175;
         class_1761 tab = class_7923.field_44687.get(WelviVelMod.id("create_aeronautic_decoration"));
-        System.out.println("tab " + tab.title().key() + ", icon " + blocks.id(tab.icon().block()));
-        tab.entries().forEach(b -> System.out.println("  " + blocks.id(b)));
+        System.out.println("tab " + tab.title().key() + ", icon " + blocks.id(tab.icon().block()) + ", blocks "
+                + tab.entries().stream().map(blocks::id).toList());
 
         class_2338 pos = new class_2338(0, 64, 0);
         for (int i = 1; i < args.length; i++) {
@@ -25,17 +25,17 @@ public class Game {
                 continue;
             }
             class_2680 state = block.method_9605(new class_1750(player));
-            System.out.println(args[i] + ": faces " + state.method_11654(DecoBlock.FACING) + ", outline " + block.method_9530(state, null, pos, null)
-                    + "\n  turned clockwise " + state.method_26186(class_2470.field_11463).method_11654(DecoBlock.FACING)
-                    + ", mirrored left-right " + block.method_9569(state, class_2415.field_11300).method_11654(DecoBlock.FACING));
+            System.out.println(args[i] + ": faces " + state.method_11654(DecoBlock.FACING) + ", outline " + block.method_9530(state, null, pos, null));
             class_1937 server = new class_1937(false);
             System.out.println("  use: client " + block.method_9534(state, new class_1937(true), pos, null, null, null)
-                    + ", server " + block.method_9534(state, server, pos, null, null, null));
-            System.out.println("  sounds on use: " + server.played);
+                    + ", server " + block.method_9534(state, server, pos, null, null, null) + ", sounds " + server.played);
             server.played.clear();
             server.power = 15;
-            block.method_9612(state, server, pos, block, pos, false);
-            System.out.println("  sounds on power 15: " + server.played);
+            server.method_8652(pos, state, 3);
+            for (int update = 0; update < 2; update++) {
+                block.method_9612(server.method_8320(pos), server, pos, block, pos, false);
+            }
+            System.out.println("  sounds on two updates at power 15: " + server.played);
         }
     }
 }

@@ -7,9 +7,9 @@ import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 
 public class class_1761 {
-    private class_2561 title;
-    private Supplier<class_1799> icon;
-    private BiConsumer<Object, class_7704> collector;
+    class_2561 title;
+    Supplier<class_1799> icon;
+    BiConsumer<Object, class_7704> collector;
 
     public class_2561 title() {
         return title;
@@ -26,7 +26,7 @@ public class class_1761 {
     }
 
     public static class class_7913 {
-        private final class_1761 group = new class_1761();
+        final class_1761 group = new class_1761();
 
         public class_7913 method_47321(class_2561 title) {
             group.title = title;

@@ -11,9 +11,9 @@ public class class_2248 extends class_4970 {
     public class_2248(class_4970.class_2251 settings) {
         class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
         method_9515(builder);
-        Map<class_2753, class_2350> values = new HashMap<>();
-        for (class_2753 property : builder.properties) {
-            values.put(property, class_2350.field_11043);
+        Map<class_2769<?>, Object> values = new HashMap<>();
+        for (class_2769<?> property : builder.properties) {
+            values.put(property, property.first());
         }
         stateManager = new class_2689<>(new class_2680(this, values));
         defaultState = stateManager.method_11664();

@@ -17,11 +17,6 @@ public class class_2378<T> {
     }
 
     public class_2960 id(T entry) {
-        for (Map.Entry<class_2960, T> e : entries.entrySet()) {
-            if (e.getValue() == entry) {
-                return e.getKey();
-            }
-        }
-        return null;
+        return entries.keySet().stream().filter(id -> entries.get(id) == entry).findFirst().orElse(null);
     }
 }

@@ -4,18 +4,19 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-public record class_2680(class_2248 block, Map<class_2753, class_2350> values) {
-    public class_2680 method_11657(class_2753 property, class_2350 value) {
+public record class_2680(class_2248 block, Map<class_2769<?>, Object> values) {
+    public <T> class_2680 method_11657(class_2769<T> property, T value) {
         if (!values.containsKey(property)) {
-            throw new IllegalArgumentException(property.name());
+            throw new IllegalArgumentException(property.toString());
         }
-        Map<class_2753, class_2350> changed = new HashMap<>(values);
+        Map<class_2769<?>, Object> changed = new HashMap<>(values);
         changed.put(property, value);
         return new class_2680(block, changed);
     }
 
-    public class_2350 method_11654(class_2753 property) {
-        return values.get(property);
+    @SuppressWarnings("unchecked")
+    public <T> T method_11654(class_2769<T> property) {
+        return (T) values.get(property);
     }
 
     public class_2680 method_26186(class_2470 rotation) {

@@ -4,22 +4,12 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-public class class_2689<O, S> {
-    private final S defaultState;
-
-    class_2689(S defaultState) {
-        this.defaultState = defaultState;
-    }
-
-    public S method_11664() {
-        return defaultState;
-    }
-
+public record class_2689<O, S>(S method_11664) {
     public static class class_2690<O, S> {
-        final List<class_2753> properties = new ArrayList<>();
+        final List<class_2769<?>> properties = new ArrayList<>();
 
-        public class_2690<O, S> method_11667(class_2753 property) {
-            properties.add(property);
+        public class_2690<O, S> method_11667(class_2769<?>... added) {
+            properties.addAll(List.of(added));
             return this;
         }
     }

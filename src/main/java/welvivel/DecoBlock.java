@@ -17,6 +17,8 @@ import net.minecraft.class_259;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
 import net.minecraft.class_2753;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
@@ -33,6 +35,7 @@ import net.minecraft.class_4970;
 public class DecoBlock extends class_2248 {
 
     public static final class_2753 FACING = class_2383.field_11177;
+    public static final class_2746 POWERED = class_2741.field_12484;
 
     public static final int ACTION_NONE = 0;
     public static final int ACTION_HORN = 1;
@@ -56,12 +59,12 @@ public class DecoBlock extends class_2248 {
             shapes[i] = class_2248.method_9541(b[0], b[1], b[2], b[3], b[4], b[5]);
         }
         // The default facing is north. Placement replaces it with the player-facing direction.
-        method_9590(method_9595().method_11664().method_11657(FACING, class_2350.field_11043));
+        method_9590(method_9595().method_11664().method_11657(FACING, class_2350.field_11043).method_11657(POWERED, false));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(FACING);
+        builder.method_11667(FACING, POWERED);
     }
 
     @Override
@@ -120,10 +123,13 @@ public class DecoBlock extends class_2248 {
 
     @Override
     public void method_9612(class_2680 state, class_1937 level, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean movedByPiston) {
-        // No powered state is stored, so the horn sounds again on every neighbour update while any
-        // power above 0 arrives, not only when power first turns on.
-        if (redstoneHorn && level.method_49804(pos) > 0) {
-            play(level, pos, WelviVelMod.AIRHORN);
+        // POWERED keeps the last power seen, so the horn sounds once when power turns on.
+        boolean powered = redstoneHorn && level.method_49804(pos) > 0;
+        if (powered != state.method_11654(POWERED)) {
+            level.method_8652(pos, state.method_11657(POWERED, powered), 3);
+            if (powered) {
+                play(level, pos, WelviVelMod.AIRHORN);
+            }
         }
     }
 

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.util.List;
-import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -76,12 +75,11 @@ class WelviVelModTest {
     @Test
     void outlineFollowsFacingAndLetsLightThrough() {
         class_2248 tools = block("create_tools");
-        class_2350[] facings = {field_11035, field_11039, field_11043, field_11034, field_11036};
-        double[][] boxes = {{0, 0, 0, 16, 16, 1}, {15, 0, 0, 16, 16, 16}, {0, 0, 15, 16, 16, 16}, {0, 0, 0, 1, 16, 16},
-                {0, 0, 15, 16, 16, 16}};
-        for (int i = 0; i < 5; i++) {
-            double[] b = boxes[i];
-            assertEquals(class_2248.method_9541(b[0], b[1], b[2], b[3], b[4], b[5]), tools.method_9530(facing(tools, facings[i]), null, POS, null));
+        double[][] boxes = {{0, 0, 15, 16, 16, 16}, {0, 0, 15, 16, 16, 16}, {0, 0, 15, 16, 16, 16}, {0, 0, 0, 16, 16, 1},
+                {15, 0, 0, 16, 16, 16}, {0, 0, 0, 1, 16, 16}};
+        for (class_2350 facing : class_2350.values()) {
+            double[] b = boxes[facing.ordinal()];
+            assertEquals(class_2248.method_9541(b[0], b[1], b[2], b[3], b[4], b[5]), tools.method_9530(facing(tools, facing), null, POS, null));
         }
         assertEquals(class_259.method_1073(), tools.method_26159(null, null, POS, null));
         assertTrue(tools.method_9579(null, null, POS));
@@ -102,17 +100,20 @@ class WelviVelModTest {
         assertEquals(List.of(), use("ship", false, field_5811));
     }
 
-    static List<class_1937.Sound> power(String name, int power) {
+    static List<class_1937.Sound> power(String name, int... powers) {
         class_1937 world = new class_1937(false);
-        world.power = power;
-        block(name).method_9612(null, world, POS, null, POS, false);
+        world.method_8652(POS, block(name).method_9564(), 3);
+        for (int power : powers) {
+            world.power = power;
+            block(name).method_9612(world.method_8320(POS), world, POS, null, POS, false);
+        }
         return world.played;
     }
 
     @Test
-    void redstonePowerSoundsTheHornOnly() {
-        assertEquals(played("airhorn"), power("horn", 15));
-        assertEquals(List.of(), power("horn", 0));
+    void redstonePowerSoundsTheHornOnlyWhenItTurnsOn() {
+        assertEquals(played("airhorn"), power("horn", 15, 15, 7));
+        assertEquals(2, power("horn", 15, 0, 15).size());
         assertEquals(List.of(), power("aeronautics_teddy", 15));
     }
 
@@ -121,11 +122,10 @@ class WelviVelModTest {
     }
 
     @Test
-    void resourcesNameWhatTheModRegisters() throws Exception {
+    void resourcesNameWhatTheModRegisters() {
         JsonObject mod = json("/fabric.mod.json");
         assertEquals(WelviVelMod.MODID, mod.get("id").getAsString());
-        String main = mod.getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
-        assertTrue(ModInitializer.class.isAssignableFrom(Class.forName(main)));
+        assertEquals(WelviVelMod.class.getName(), mod.getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString());
         for (class_3414 sound : new class_3414[]{WelviVelMod.AIRHORN, WelviVelMod.SQUEAK, WelviVelMod.SPUEAK_QUIET}) {
             JsonObject sounds = json("/assets/" + sound.id().namespace() + "/sounds.json");
             String[] file = sounds.getAsJsonObject(sound.id().path()).getAsJsonArray("sounds").get(0).getAsString().split(":");
