@@ -3,6 +3,7 @@ package welvivel;
 import static net.minecraft.class_1269.*;
 import static net.minecraft.class_2350.*;
 import static org.junit.jupiter.api.Assertions.*;
+import static welvivel.WelviVelMod.id;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,10 +19,6 @@ class WelviVelModTest {
     @BeforeAll
     static void start() {
         new WelviVelMod().onInitialize();
-    }
-
-    static class_2960 id(String path) {
-        return new class_2960("create_aeronautics_decoration", path);
     }
 
     static class_2248 block(String name) {
