@@ -70,24 +70,24 @@ public class DecoBlock extends class_2248 {
     @Override
     public class_2680 method_9605(class_1750 context) {
         // face the player
-        return (class_2680) method_9564().method_11657(FACING, context.method_8042().method_10153());
+        return method_9564().method_11657(FACING, context.method_8042().method_10153());
     }
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
         // Rotation and mirroring only change FACING. The shape follows through the facing index.
-        return (class_2680) state.method_11657(FACING, rotation.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
         // non-horizontal facings have index -1 and fall back to the north shape
-        int d = ((class_2350) state.method_11654(FACING)).method_10161();
+        int d = state.method_11654(FACING).method_10161();
         return shapes[d < 0 ? 2 : d];
     }
 
