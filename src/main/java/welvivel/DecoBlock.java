@@ -54,7 +54,7 @@ public class DecoBlock extends class_2248 {
         this.action = action;
         this.redstoneHorn = redstoneHorn;
         // The boxes array needs at least four entries of six values each, or this loop throws.
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < shapes.length; i++) {
             double[] b = boxes[i];
             shapes[i] = class_2248.method_9541(b[0], b[1], b[2], b[3], b[4], b[5]);
         }
