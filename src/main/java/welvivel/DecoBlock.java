@@ -99,13 +99,13 @@ public class DecoBlock extends class_2248 {
     }
 
     @Override
-    public boolean method_9579(class_2680 state, class_1922 world, class_2338 pos) {
+    public boolean method_9579(class_2680 state, class_1922 level, class_2338 pos) {
         // The block lets sky light pass down and blocks no light.
         return true;
     }
 
     @Override
-    public int method_9505(class_2680 state, class_1922 world, class_2338 pos) {
+    public int method_9505(class_2680 state, class_1922 level, class_2338 pos) {
         return 0;
     }
 
