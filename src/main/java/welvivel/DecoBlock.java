@@ -114,8 +114,8 @@ public class DecoBlock extends class_2248 {
         if (action == ACTION_NONE) {
             return super.method_9534(state, level, pos, player, hand, hit);
         }
-        // Any action other than ACTION_NONE or ACTION_HORN plays SPUEAK_QUIET, not SQUEAK.
-        play(level, pos, action == ACTION_HORN ? WelviVelMod.AIRHORN : WelviVelMod.SPUEAK_QUIET);
+        // Any action other than ACTION_NONE or ACTION_HORN plays SQUEAK_QUIET, not SQUEAK.
+        play(level, pos, action == ACTION_HORN ? WelviVelMod.AIRHORN : WelviVelMod.SQUEAK_QUIET);
         // This returns success on both sides, so the client swings the hand while only the server
         // plays the sound.
         return class_1269.method_29236(level.field_9236);

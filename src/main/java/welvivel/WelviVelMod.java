@@ -27,7 +27,7 @@ public class WelviVelMod implements ModInitializer {
      */
     public static class_3414 AIRHORN;
     public static class_3414 SQUEAK;
-    public static class_3414 SPUEAK_QUIET;
+    public static class_3414 SQUEAK_QUIET;
 
     /** All registered blocks, in registration and creative-tab order. */
     public static final class_2248[] BLOCKS = new class_2248[10];
@@ -52,7 +52,7 @@ public class WelviVelMod implements ModInitializer {
     public void onInitialize() {
         AIRHORN = sound("airhorn");
         SQUEAK = sound("squeak");
-        SPUEAK_QUIET = sound("spueak_quiet");
+        SQUEAK_QUIET = sound("spueak_quiet");
 
         // One Def per block. Their order sets the index into BLOCKS, the creative tab order and
         // the tab icon.

@@ -123,7 +123,7 @@ class WelviVelModTest {
         JsonObject mod = json("/fabric.mod.json");
         assertEquals(WelviVelMod.MODID, mod.get("id").getAsString());
         assertEquals(WelviVelMod.class.getName(), mod.getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString());
-        for (class_3414 sound : new class_3414[]{WelviVelMod.AIRHORN, WelviVelMod.SQUEAK, WelviVelMod.SPUEAK_QUIET}) {
+        for (class_3414 sound : new class_3414[]{WelviVelMod.AIRHORN, WelviVelMod.SQUEAK, WelviVelMod.SQUEAK_QUIET}) {
             JsonObject sounds = json("/assets/" + sound.id().namespace() + "/sounds.json");
             String[] file = sounds.getAsJsonObject(sound.id().path()).getAsJsonArray("sounds").get(0).getAsString().split(":");
             assertNotNull(getClass().getResource("/assets/" + file[0] + "/sounds/" + file[1] + ".ogg"));
