@@ -117,7 +117,7 @@ public class WelviVelMod implements ModInitializer {
             // The block is registered first because the item wraps it. Block and item share the
             // same id.
             class_2248 block = class_2378.method_10230(class_7923.field_41175, id(d.name),
-                    new DecoBlock(d.sound, d.action, d.redstone, d.boxes));
+                    new DecoBlock(d.sound, d.action, d.redstoneHorn, d.boxes));
             BLOCKS[i] = block;
             class_2378.method_10230(class_7923.field_41178, id(d.name),
                     new class_1747(block, new class_1792.class_1793()));
@@ -145,16 +145,16 @@ public class WelviVelMod implements ModInitializer {
         /**
          * When true, the block plays the air horn on redstone power, whatever its action is.
          */
-        final boolean redstone;
+        final boolean redstoneHorn;
 
         /** Four boxes in pixels, indexed by FACING's horizontal index (south, west, north, east). */
         final double[][] boxes;
 
-        Def(String name, class_2498 sound, int action, boolean redstone, double[][] boxes) {
+        Def(String name, class_2498 sound, int action, boolean redstoneHorn, double[][] boxes) {
             this.name = name;
             this.sound = sound;
             this.action = action;
-            this.redstone = redstone;
+            this.redstoneHorn = redstoneHorn;
             this.boxes = boxes;
         }
     }
